@@ -1,0 +1,4 @@
+package com.elreto.appfactory.radioone.data.appconfig;
+
+public interface IAppConfigRepo {
+}
