@@ -43,15 +43,10 @@ public class WhatsNewNotes {
         // A failed lookup gives 0, which is never above the stored value, so no notes open.
         int appVersion = getAppVersionCode();
         // compare with the installed app version
-        if (lastShownVersion == 0) {
-            if (lastShownVersion < appVersion) {
-                goToReleaseNotes();
-                // Stored only after startActivity returns, so if it throws, the next call tries
-                // again.
-                saveShowReleaseNotesVersion(prefs, appVersion);
-            }
-        } else if (lastShownVersion < appVersion) {
+        if (lastShownVersion < appVersion) {
             goToReleaseNotes();
+            // Stored only after startActivity returns, so if it throws, the next call tries
+            // again.
             saveShowReleaseNotesVersion(prefs, appVersion);
         }
     }
